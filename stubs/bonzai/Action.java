@@ -1,0 +1,5 @@
+// Stands in for the game framework's Action: what an AI does in a turn.
+package bonzai;
+
+public interface Action {
+}

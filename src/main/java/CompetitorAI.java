@@ -28,6 +28,9 @@ public class CompetitorAI extends AI {
         }
         System.out.println(new ArrayList<>(paths.keySet()));
         if (target == null){
+            if (paths.isEmpty()){
+                return new ShoutAction("HELP");
+            }
             // The random target is chosen once and kept for every later turn.
             target = new ArrayList<>(paths.keySet()).get((int)(Math.random()*paths.size()));
             current = paths.get(target).size()-1;

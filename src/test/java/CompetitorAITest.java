@@ -46,4 +46,10 @@ public class CompetitorAITest {
         emitter.setTarget(target);
         assertRotates(emitter, first);
     }
+
+    @Test
+    public void shoutsWhenNoTargetIsInReach() {
+        turn = new Turn(emitter, Arrays.asList(first, second), Collections.singletonList(new Positionable(4, 30, 30)));
+        assertEquals("HELP", ((ShoutAction) ai.action(turn)).getMessage());
+    }
 }

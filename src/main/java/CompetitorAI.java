@@ -88,20 +88,20 @@ public class CompetitorAI extends AI {
         reachable.removeAll(visited);
         HashMap<Integer,ArrayList<Positionable>> ret = new HashMap<>();
         for(Positionable p: reachable){
-            HashMap<Integer,ArrayList<Positionable>> temp = pathHelper(repeaters,targets,visited,p);
-            for(Integer k: temp.keySet()){
+            HashMap<Integer,ArrayList<Positionable>> childPaths = pathHelper(repeaters,targets,visited,p);
+            for(Integer k: childPaths.keySet()){
                 // When two branches reach the same target, the longer path is kept. The child's
                 // list is extended in place with `current`.
-                if(!(ret.containsKey(k)) || ret.get(k).size() < temp.get(k).size()){
-                    ArrayList<Positionable> t = temp.get(k);
-                    t.add(current);
-                    ret.put(k,t);
+                if(!(ret.containsKey(k)) || ret.get(k).size() < childPaths.get(k).size()){
+                    ArrayList<Positionable> path = childPaths.get(k);
+                    path.add(current);
+                    ret.put(k,path);
                 }
 
             }
         }
-        ArrayList<Positionable> reachable2 = (ArrayList<Positionable>) (Utility.retain(targets, new CanHitPredicate((Rotatable) current)));
-        for(Positionable t: reachable2){
+        ArrayList<Positionable> reachableTargets = (ArrayList<Positionable>) (Utility.retain(targets, new CanHitPredicate((Rotatable) current)));
+        for(Positionable t: reachableTargets){
             // A direct hit is recorded only if no path through repeaters already reaches this
             // target.
             if(!(ret.containsKey(t.getID()))){
